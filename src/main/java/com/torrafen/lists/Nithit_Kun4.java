@@ -52,7 +52,7 @@ public class Nithit_Kun4 extends Activity{
         super.onCreate(savedInstanceState);
         // The layout must contain a ListView with id list_view, because it is looked up and cast
         // further down.
-        setContentView(R.layout.nithikun_view);
+        setContentView(R.layout.nithikun4);
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -27,7 +27,7 @@ public class Zattawgyi5 extends Activity {
 		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		com.google.android.gms.ads.AdRequest adRequest = new com.google.android
-		.ads.AdRequest.Builder().build();
+		.gms.ads.AdRequest.Builder().build();
 		// Every onCreate requests a new ad, so recreating the activity requests another.
 		mInterstitialAd.loadAd(adRequest);
 		mInterstitialAd.setAdListener(new AdLoadListener());

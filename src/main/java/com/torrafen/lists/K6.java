@@ -1,0 +1,5 @@
+package com.torrafen.lists;
+
+/** A victories row's content screen: shows its own bundled page. */
+public class K6 extends PageActivity {
+}

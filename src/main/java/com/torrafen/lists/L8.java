@@ -1,0 +1,5 @@
+package com.torrafen.lists;
+
+/** A rains-retreats row's content screen: shows its own bundled page. */
+public class L8 extends PageActivity {
+}

@@ -1,0 +1,5 @@
+package com.torrafen.lists;
+
+/** A biographies row's content screen: shows its own bundled page. */
+public class T11 extends PageActivity {
+}
