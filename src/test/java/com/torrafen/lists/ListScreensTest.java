@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,7 +122,7 @@ public class ListScreensTest {
 	@Test
 	public void bannersShowAndEachListShowsItsInterstitialOnceLoaded() {
 		for (Class<? extends Activity> list : LISTS) {
-			Activity screen = Robolectric.buildActivity(list).create().start().resume().visible().get();
+			Activity screen = Robolectric.buildActivity(list).setup().get();
 			shadowOf(Looper.getMainLooper()).idle();
 			View banner = screen.findViewById(R.id.adView);
 			if (list != Nithit_Kun4.class) {
@@ -132,7 +134,7 @@ public class ListScreensTest {
 		}
 	}
 
-	static final java.util.List<Class<? extends Activity>> LISTS = java.util.Arrays.asList(
+	static final List<Class<? extends Activity>> LISTS = Arrays.asList(
 			Nithit_Kun.class, Nithit_Kun1.class, Nithit_Kun2.class, Nithit_Kun4.class);
 
 	private static void assertRows(Activity screen, String[] titles, String[] descriptions, int count) {
