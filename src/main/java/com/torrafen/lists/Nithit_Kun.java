@@ -133,6 +133,25 @@ public class Nithit_Kun extends Activity {
         }
 
 	}
+
+	@Override
+	protected void onPause() {
+		// The banner stops refreshing while the screen is hidden and starts again in onResume.
+		mAdMobAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdMobAdView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdMobAdView.destroy();
+		super.onDestroy();
+	}
 	
 	/**
 	 * Reports true when any active network exists, without checking that it actually reaches the

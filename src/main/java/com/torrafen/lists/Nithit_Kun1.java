@@ -166,6 +166,25 @@ public class Nithit_Kun1 extends Activity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        // The banner stops refreshing while the screen is hidden and starts again in onResume.
+        mAdMobAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdMobAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdMobAdView.destroy();
+        super.onDestroy();
+    }
+
     private boolean NetTest() {
         // Any active network counts as connected, even one that cannot reach the internet; a null
         // from getActiveNetworkInfo means no network.

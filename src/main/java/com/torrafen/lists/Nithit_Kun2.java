@@ -142,6 +142,25 @@ public class Nithit_Kun2 extends Activity {
 		}
 	}
 
+	@Override
+	protected void onPause() {
+		// The banner stops refreshing while the screen is hidden and starts again in onResume.
+		mAdMobAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdMobAdView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdMobAdView.destroy();
+		super.onDestroy();
+	}
+
 	// Internet Connectivity Test
 	private boolean NetTest() {
 			ConnectivityManager cMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);

@@ -1,5 +1,6 @@
 // Stand-in for the ad service's banner (an outside ad service, not rebuilt): a plain view that
-// the layout sizes and colours, so the strip shows where the banner goes. It fetches nothing.
+// the layout sizes and colours, so the strip shows where the banner goes. It fetches nothing, so
+// pause, resume and destroy have no refresh or resources to stop or release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +14,14 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
 	}
 }
