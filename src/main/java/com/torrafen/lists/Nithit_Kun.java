@@ -77,9 +77,9 @@ public class Nithit_Kun extends Activity {
 	    mInterstitialAd = new InterstitialAd(Nithit_Kun.this);
 	    
 	    mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");  
-	    AdRequest adRequest1  = new AdRequest.Builder().build(); 
+	    AdRequest interstitialRequest = new AdRequest.Builder().build(); 
 	    
-	    mInterstitialAd.loadAd(adRequest1);
+	    mInterstitialAd.loadAd(interstitialRequest);
 	    // The listener is set after loadAd is called; loading completes asynchronously, so the
 	    // callback still arrives on the main thread after this registration.
 	    mInterstitialAd.setAdListener(new AdLoadedListener());

@@ -47,10 +47,10 @@ public class Nithit_Kun1 extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // The load starts before the listener is set; the listener still receives onAdLoaded
         // because loading completes asynchronously after this method returns.
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(interstitialRequest);
         // Show the interstitial as soon as it has finished loading
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -84,10 +84,10 @@ public class Nithit_Kun2 extends Activity {
 		// add your interstitial ID
 		mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		// request add InterstitialAd
-		AdRequest adRequest0 = new AdRequest.Builder().build();
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
 		// The listener is attached after loadAd is called; it only takes effect if loading has not
 		// finished by then.
-		mInterstitialAd.loadAd(adRequest0);
+		mInterstitialAd.loadAd(interstitialRequest);
 		// add ad listener
 		mInterstitialAd.setAdListener(new InterstitialAdListener());
 
@@ -133,11 +133,11 @@ public class Nithit_Kun2 extends Activity {
 		if (!NetTest()) {
 				// The dialog cannot be cancelled, so its single button is the only way out, and
 				// that button finishes the activity.
-				final AlertDialog.Builder mDialog = new AlertDialog.Builder(this);
-				mDialog.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...")
+				final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...")
 						.setCancelable(false)
 						.setPositiveButton("\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039", new FinishOnClickListener());
-				final AlertDialog alertClick = mDialog.create();
+				final AlertDialog alertClick = builder.create();
 				alertClick.show();
 		}
 	}

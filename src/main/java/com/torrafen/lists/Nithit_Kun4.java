@@ -65,7 +65,7 @@ public class Nithit_Kun4 extends Activity{
 		// callback still reaches this listener.
 		mInterstitialAd.setAdListener(new InterstitialAdListener());
 
-		ArrayList<HashMap<String, String>> citemList = new ArrayList<HashMap<String,String>>();
+		ArrayList<HashMap<String, String>> itemList = new ArrayList<HashMap<String,String>>();
 		HashMap<String, String> map;
 		// The bound 19 is fixed, so listviewTitle, listviewShortDescription and listviewImage must
 		// each hold at least 19 entries, or this loop throws ArrayIndexOutOfBoundsException. Row i
@@ -80,7 +80,7 @@ public class Nithit_Kun4 extends Activity{
 			// SimpleAdapter binds a String to an ImageView, it parses the text back into an
 			// integer resource id.
 			map.put("listview_image", Integer.toString(listviewImage[i]));
-			citemList.add(map);
+			itemList.add(map);
 		}
 
 		// The keys in "from" and the ids in "to" pair up by position: the first key fills the
@@ -90,20 +90,20 @@ public class Nithit_Kun4 extends Activity{
 		int[] to = {R.id.listview_image,R.id.listview_item_title,R.id.listview_item_short_description};
 		// Each row is inflated from notification_media_action. That layout must contain the three
 		// view ids listed in "to", or those fields are left unbound.
-		SimpleAdapter simpleAdapeter = new SimpleAdapter(getBaseContext(),citemList,R.layout.notification_media_action, from,to);
+		SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(),itemList,R.layout.notification_media_action, from,to);
 
-		ListView clListView = (ListView)findViewById(R.id.list_view);
-		clListView.setAdapter(simpleAdapeter);
-		clListView.setOnItemClickListener(new ListItemClickListener());
+		ListView listView = (ListView)findViewById(R.id.list_view);
+		listView.setAdapter(simpleAdapter);
+		listView.setOnItemClickListener(new ListItemClickListener());
 		
 		// The check runs after the list is set up, so the list is already filled behind the dialog
 		// when there is no network.
 		if (!NetTest()) {
-			AlertDialog.Builder build = new AlertDialog.Builder(this);
-			build.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...")
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...")
 				.setCancelable(false)
 				.setPositiveButton("\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039", new FinishOnClickListener());
-				AlertDialog alert = build.create();
+				AlertDialog alert = builder.create();
 				alert.show();
 		}
     }

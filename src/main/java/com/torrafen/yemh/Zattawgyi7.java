@@ -37,7 +37,7 @@ public class Zattawgyi7 extends Activity {
      * Tries the Facebook app first; if nothing handles the fb scheme, startActivity throws and the
      * web URL opens instead.
      */
-    public void itpoekar(View view7) {
+    public void itpoekar(View view) {
 		try {
 			startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fb://profile/100000000000000")));
 		} catch (Exception e) {
