@@ -65,7 +65,7 @@ public class Nithit_Kun extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nithikun);
 
-		mAdMobAdView = (AdView) findViewById(R.id.adView);
+		mAdMobAdView = findViewById(R.id.adView);
 		
 	         // The emulator is registered as a test device so ads loaded there are test ads.
 	         AdRequest adRequest = new AdRequest.Builder()
@@ -111,7 +111,7 @@ public class Nithit_Kun extends Activity {
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.nithikun_view, from, to);		
 		
 		// Getting a reference to listview of the nithikun layout file
-		ListView listView = ( ListView ) findViewById(R.id.list_view);
+		ListView listView = findViewById(R.id.list_view);
 
 		// Setting the adapter to the listView
 		listView.setAdapter(adapter);

@@ -35,7 +35,7 @@ public class Nithit_Kun1 extends Activity {
         ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nithikun1);
-        mAdMobAdView =(AdView) findViewById(R.id.adView);
+        mAdMobAdView = findViewById(R.id.adView);
         // The emulator and the listed device id are registered as test devices, so requests from
         // them receive test ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -84,7 +84,7 @@ public class Nithit_Kun1 extends Activity {
         int[] to = new int[] {R.id.listview_image, R.id.listview_item_title, R.id.listview_item_short_description};
 
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), fillMaps, R.layout.nithikun_view, from, to);
-        ListView androidListView = (ListView) findViewById(R.id.list_view);
+        ListView androidListView = findViewById(R.id.list_view);
         androidListView.setAdapter(adapter);
 
         androidListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -156,7 +156,7 @@ public class Nithit_Kun1 extends Activity {
         if (!this.NetTest()) {
             // The dialog cannot be dismissed by back or outside touch, so its single button is the
             // only way out, and it closes this activity.
-            new AlertDialog.Builder((Context)this).setMessage((CharSequence)"\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...").setCancelable(false).setPositiveButton((CharSequence)"\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039", new DialogInterface.OnClickListener(){
+            new AlertDialog.Builder(this).setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...").setCancelable(false).setPositiveButton("\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039", new DialogInterface.OnClickListener(){
 
                 @Override
                 public void onClick(DialogInterface dialogInterface, int n) {

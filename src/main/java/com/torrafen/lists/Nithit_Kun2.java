@@ -68,7 +68,7 @@ public class Nithit_Kun2 extends Activity {
 		// The layout must be set before findViewById, or the ad view and list lookups return null.
 		setContentView(R.layout.nithikun2);
 		
-		mAdMobAdView = (AdView) findViewById(R.id.adView);
+		mAdMobAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				// addtest for emulator
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -121,7 +121,7 @@ public class Nithit_Kun2 extends Activity {
 				R.layout.nithikun_view, from, to);
 
 		// Getting a reference to listview of nithikun2 layout file
-		ListView list = (ListView) findViewById(R.id.list_view);
+		ListView list = findViewById(R.id.list_view);
 
 		// Setting the adapter to the listView
 		list.setAdapter(adapter);

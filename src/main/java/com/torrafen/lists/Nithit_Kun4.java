@@ -50,7 +50,7 @@ public class Nithit_Kun4 extends Activity{
 	{ADRTLogCatReader.onContext(this, "com.aide.ui");
 
         super.onCreate(savedInstanceState);
-        // The layout must contain a ListView with id list_view, because it is looked up and cast
+        // The layout must contain a ListView with id list_view, because it is looked up
         // further down.
         setContentView(R.layout.nithikun4);
 
@@ -92,7 +92,7 @@ public class Nithit_Kun4 extends Activity{
 		// view ids listed in "to", or those fields are left unbound.
 		SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(),itemList,R.layout.notification_media_action, from,to);
 
-		ListView listView = (ListView)findViewById(R.id.list_view);
+		ListView listView = findViewById(R.id.list_view);
 		listView.setAdapter(simpleAdapter);
 		listView.setOnItemClickListener(new ListItemClickListener());
 		

@@ -22,7 +22,7 @@ public class Zattawgyi9 extends Activity {
         
         setContentView(R.layout.web);
         
-       wv = (WebView)findViewById(R.id.webView);
+       wv = findViewById(R.id.webView);
 		wv.loadUrl("file:///android_asset/ZatTaw9.html");
 		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
