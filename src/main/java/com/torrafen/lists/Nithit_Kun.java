@@ -121,15 +121,13 @@ public class Nithit_Kun extends Activity {
 		
 		// The list is still built and shown before this check, so it stays visible behind the
 		// dialog.
-		boolean b = NetTest();
-        if (!b){
+        if (!NetTest()){
             
         	// The dialog cannot be dismissed by back or an outside tap; its single button closes
         	// this screen.
         	AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...").setCancelable(false).setPositiveButton("\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039",new ExitClickListener());
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
 
 	}
@@ -163,8 +161,7 @@ public class Nithit_Kun extends Activity {
 			 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 			 // getActiveNetworkInfo returns null when there is no default network, which is the
 			 // only case treated as offline.
-			 boolean isConnected = activeNetwork != null;
-			 return isConnected;
+			 return activeNetwork != null;
 	 }
 	
 	 /**

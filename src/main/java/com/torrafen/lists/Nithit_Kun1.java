@@ -69,7 +69,7 @@ public class Nithit_Kun1 extends Activity {
         // The bound 14 must equal the length of the three arrays filled in the constructor; a
         // larger value throws ArrayIndexOutOfBoundsException, a smaller one drops rows.
         while(i < 14){
-            HashMap map = new HashMap<String, String>();
+            HashMap<String, String> map = new HashMap<String, String>();
             map.put("listview_title", listviewTitle[i]);
             map.put("listview_discription", listviewShortDescription[i]);
             // SimpleAdapter binds a string to an ImageView by parsing it as a resource id, so the
@@ -188,8 +188,7 @@ public class Nithit_Kun1 extends Activity {
     private boolean NetTest() {
         // Any active network counts as connected, even one that cannot reach the internet; a null
         // from getActiveNetworkInfo means no network.
-        boolean bl = ((ConnectivityManager)this.getSystemService("connectivity")).getActiveNetworkInfo() != null;
-        return bl;
+        return ((ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
     String[] listviewShortDescription;
     int[] listviewImage;
@@ -200,57 +199,54 @@ public class Nithit_Kun1 extends Activity {
      * describes list row i, so all three must keep the same length and order.
      */
     public Nithit_Kun1() {
-        String[] arrstring = new String[14];
-        arrstring[0] = "\u101e\u102d\u1012\u1076\u1010\u1073\u1019\u1004\u1039\u1038\u101e\u102c\u1038";
-        arrstring[1] = "\u101e\u102f\u1031\u1012\u1076\u102b\u1012\u1014\u1019\u1004\u1039\u1038\u1080\u1000\u102e\u1038";
-        arrstring[2] = "\u101a\u1031\u101e\u102c\u1013\u101b\u102c";
-        arrstring[3] = "\u101b\u102c\u101f\u102f\u101c\u102c\u1031\u1011\u101b\u1039";
-        arrstring[4] = "\u1031\u1002\u102b\u1010\u1019\u102e\u1031\u1011\u101b\u102e";
-        arrstring[5] = "\u1017\u102d\u1019\u107a\u102d\u101e\u102c\u101b\u1019\u1004\u1039\u1038";
-        arrstring[6] = "\u1021\u1007\u102c\u1010\u101e\u1010\u1039";
-        arrstring[7] = "\u1021\u1019\u107a\u1015\u102b\u101c\u102e";
-        arrstring[8] = "\u1021\u1002\u1064\u1033\u101c\u102d\u1019\u102c\u101c";
-        arrstring[9] = "\u1021\u1014\u102c\u1011\u1015\u102d\u100f\u1039";
-        arrstring[10] = "\u101e\u102c\u101b\u102d\u1015\u102f\u1010\u1071\u101b\u102c\u1031\u1011\u101b\u1039";
-        arrstring[11] = "\u1019\u101f\u102c\u1000\u101e\u1015";
-        arrstring[12] = "\u1021\u102c\u1020\u102c\u101d\u1000\u1018\u102e\u101c\u1030\u1038";
+        listviewTitle = new String[14];
+        listviewTitle[0] = "\u101e\u102d\u1012\u1076\u1010\u1073\u1019\u1004\u1039\u1038\u101e\u102c\u1038";
+        listviewTitle[1] = "\u101e\u102f\u1031\u1012\u1076\u102b\u1012\u1014\u1019\u1004\u1039\u1038\u1080\u1000\u102e\u1038";
+        listviewTitle[2] = "\u101a\u1031\u101e\u102c\u1013\u101b\u102c";
+        listviewTitle[3] = "\u101b\u102c\u101f\u102f\u101c\u102c\u1031\u1011\u101b\u1039";
+        listviewTitle[4] = "\u1031\u1002\u102b\u1010\u1019\u102e\u1031\u1011\u101b\u102e";
+        listviewTitle[5] = "\u1017\u102d\u1019\u107a\u102d\u101e\u102c\u101b\u1019\u1004\u1039\u1038";
+        listviewTitle[6] = "\u1021\u1007\u102c\u1010\u101e\u1010\u1039";
+        listviewTitle[7] = "\u1021\u1019\u107a\u1015\u102b\u101c\u102e";
+        listviewTitle[8] = "\u1021\u1002\u1064\u1033\u101c\u102d\u1019\u102c\u101c";
+        listviewTitle[9] = "\u1021\u1014\u102c\u1011\u1015\u102d\u100f\u1039";
+        listviewTitle[10] = "\u101e\u102c\u101b\u102d\u1015\u102f\u1010\u1071\u101b\u102c\u1031\u1011\u101b\u1039";
+        listviewTitle[11] = "\u1019\u101f\u102c\u1000\u101e\u1015";
+        listviewTitle[12] = "\u1021\u102c\u1020\u102c\u101d\u1000\u1018\u102e\u101c\u1030\u1038";
         // This title keeps its leading space as it stands.
-        arrstring[13] = " \u1031\u1003\u102c\u101e\u1000";
-        this.listviewTitle = arrstring;
+        listviewTitle[13] = " \u1031\u1003\u102c\u101e\u1000";
         // Every row currently uses the same drawable; changing one entry changes only that row's
         // image.
-        int[] arrn = new int[14];
-        arrn[0] = R.drawable.m_2;
-        arrn[1] = R.drawable.m_2;
-        arrn[2] = R.drawable.m_2;
-        arrn[3] = R.drawable.m_2;
-        arrn[4] = R.drawable.m_2;
-        arrn[5] = R.drawable.m_2;
-        arrn[6] = R.drawable.m_2;
-        arrn[7] = R.drawable.m_2;
-        arrn[8] = R.drawable.m_2;
-        arrn[9] = R.drawable.m_2;
-        arrn[10] = R.drawable.m_2;
-        arrn[11] = R.drawable.m_2;
-        arrn[12] = R.drawable.m_2;
-        arrn[13] = R.drawable.m_2;
-        this.listviewImage = arrn;
-        String[] arrstring2 = new String[14];
+        listviewImage = new int[14];
+        listviewImage[0] = R.drawable.m_2;
+        listviewImage[1] = R.drawable.m_2;
+        listviewImage[2] = R.drawable.m_2;
+        listviewImage[3] = R.drawable.m_2;
+        listviewImage[4] = R.drawable.m_2;
+        listviewImage[5] = R.drawable.m_2;
+        listviewImage[6] = R.drawable.m_2;
+        listviewImage[7] = R.drawable.m_2;
+        listviewImage[8] = R.drawable.m_2;
+        listviewImage[9] = R.drawable.m_2;
+        listviewImage[10] = R.drawable.m_2;
+        listviewImage[11] = R.drawable.m_2;
+        listviewImage[12] = R.drawable.m_2;
+        listviewImage[13] = R.drawable.m_2;
+        listviewShortDescription = new String[14];
         // All fourteen rows share one description string.
-        arrstring2[0] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[1] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[2] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[3] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[4] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[5] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[6] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[7] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[8] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[9] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[10] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[11] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[12] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        arrstring2[13] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
-        this.listviewShortDescription = arrstring2;
+        listviewShortDescription[0] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[1] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[2] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[3] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[4] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[5] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[6] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[7] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[8] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[9] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[10] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[11] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[12] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
+        listviewShortDescription[13] = "\u1021\u103b\u1015\u100a\u1039\u1037\u1021\u1005\u102f\u1036\u101d\u1004\u1039\u1031\u101b\u102c\u1000\u1039\u1016\u1010\u1039\u101b\u1014\u1039";
     }
 }

@@ -137,8 +137,7 @@ public class Nithit_Kun2 extends Activity {
 				builder.setMessage("\u1031\u1000\u103a\u1038\u1007\u1030\u1038\u103b\u1015\u1033\u104d\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1016\u103c\u1004\u1039\u1037\u1011\u102c\u1038\u1015\u102b ...")
 						.setCancelable(false)
 						.setPositiveButton("\u1011\u103c\u1000\u1039\u1001\u103c\u102c\u1019\u100a\u1039", new FinishOnClickListener());
-				final AlertDialog alertClick = builder.create();
-				alertClick.show();
+				builder.create().show();
 		}
 	}
 
